@@ -25,6 +25,12 @@ public class ZT_ImageEffectActivity extends AppCompatActivity {
         ZT_My_Application.img_effect = this;
 
         stickerText = (ZT_StickerTextView) findViewById(R.id.stickerText);
+        // An edit dialog that was open when this activity was recreated comes back without its
+        // sticker.
+        ZT_DialogView_Window shownDialog = (ZT_DialogView_Window) getSupportFragmentManager().findFragmentByTag("editText");
+        if (shownDialog != null) {
+            shownDialog.updatedTextview = stickerText;
+        }
 
         View.OnClickListener editListener = new View.OnClickListener() {
             @Override

@@ -26,8 +26,7 @@ public class ZT_More_Images extends Activity {
     GridView imageGrid;
     GridAdapter gridAdapter;
     /**
-     * Static so the preview screen can read the last tapped position. It keeps its value across
-     * instances of this activity.
+     * The last tapped position. Static, so it keeps its value across instances of this activity.
      */
     public static int pos=0;
     /**
@@ -58,13 +57,12 @@ public class ZT_More_Images extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Must be set before startActivity, because the preview reads this field in its
-                // onCreate instead of the extra.
                 pos = position;
 
                 //getting position value of selected image
                 Intent loadPreview = new Intent(getApplicationContext(), ZT_Preview_Images.class);
-                // The position travels as a string: position 3 becomes "3".
+                // The position travels as a string: position 3 becomes "3". The preview reads it
+                // from this extra.
                 loadPreview.putExtra("pickimage", "" + position);
                 startActivity(loadPreview);
             }

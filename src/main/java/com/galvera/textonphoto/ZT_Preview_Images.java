@@ -30,9 +30,9 @@ public class ZT_Preview_Images extends Activity {
 
         //for pick-values of the image
         pickImage = getIntent().getExtras().getString("pickimage");
-        // The image is chosen from the static ZT_More_Images.pos, not from the "pickimage" extra.
-        // Both hold the same position when this screen is opened from the grid.
-        pos = ZT_More_Images.pos;
+        // The image is chosen from the "pickimage" extra, which the intent keeps when this screen
+        // is recreated.
+        pos = Integer.parseInt(pickImage);
 
         //setting the image that matches the position chosen in the grid
         if (pos == 0) {

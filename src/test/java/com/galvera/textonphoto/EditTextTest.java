@@ -13,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditTextTest {
 
-    ZT_ImageEffectActivity editor = Robolectric.buildActivity(ZT_ImageEffectActivity.class).setup().get();
+    ActivityController<ZT_ImageEffectActivity> controller = Robolectric.buildActivity(ZT_ImageEffectActivity.class).setup();
+    ZT_ImageEffectActivity editor = controller.get();
 
     Dialog tapAndGetDialog(int viewId) {
         editor.findViewById(viewId).performClick();
@@ -46,5 +48,16 @@ public class EditTextTest {
         editor.stickerText.setText("On the photo");
         EditText field = tapAndGetDialog(R.id.stickerText).findViewById(R.id.textEdit_update);
         assertEquals("On the photo", field.getText().toString());
+    }
+
+    @Test
+    public void dialogOpenWhenTheEditorIsRecreatedStillEditsTheSticker() {
+        tapAndGetDialog(R.id.editButton);
+        editor = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.textEdit_update)).setText("Happy new year");
+        dialog.findViewById(R.id.setText_inStickerView).performClick();
+        assertEquals("Happy new year", editor.stickerText.getText().toString());
     }
 }
