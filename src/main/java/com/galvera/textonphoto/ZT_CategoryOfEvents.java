@@ -72,16 +72,14 @@ public class ZT_CategoryOfEvents extends AppCompatActivity {
         //get intent for quotes index
 
         int findIndex = getIntent().getIntExtra("findIndex", 0);
-        String quoteName = quoteText.getText().toString().trim();
 
         try {
-            ArrayList<String[]> catTextlines = (ArrayList<String[]>) new ZT_Category_TextLine(getApplicationContext()).parseXML();
+            ArrayList<String[]> catTextlines = new ZT_Category_TextLine(getApplicationContext()).parseXML();
             String[] cat = catTextlines.get(findIndex);
             List<String> list = new ArrayList<>(cat.length);
 
             for (int i = 0; i < cat.length; i++) {
-                String name = cat[i];
-                list.add(name);
+                list.add(cat[i]);
             }
 
             // Each row inflates zt_quote_single_row and shows its quote in the quoteTextappear
