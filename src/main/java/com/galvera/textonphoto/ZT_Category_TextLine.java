@@ -25,8 +25,7 @@ public class ZT_Category_TextLine
 
     public ArrayList<String[]> parseXML()
     {
-        ArrayList<String[]> bus;
-        bus = null;
+        ArrayList<String[]> categories = null;
         try
         {
 
@@ -41,7 +40,7 @@ public class ZT_Category_TextLine
             NodeList list = document.getElementsByTagName("category");
             // Categories keep their document order, so list index i is the i-th category element.
             // This is the index that findIndex selects.
-            bus = new ArrayList<String[]>(list.getLength());
+            categories = new ArrayList<String[]>(list.getLength());
 
             for (int i = 0; i < list.getLength(); i++)
             {
@@ -51,14 +50,14 @@ public class ZT_Category_TextLine
                 // too.
                 NodeList textviewNodeList = element.getElementsByTagName("text");
                 String[] textviewArray = new String[textviewNodeList.getLength()];
-                for (int i2 = 0; i2 < textviewNodeList.getLength(); i2++)
+                for (int j = 0; j < textviewNodeList.getLength(); j++)
                 {
-                    Element nameElement = (Element)textviewNodeList.item(i2);
+                    Element nameElement = (Element)textviewNodeList.item(j);
                     // Only the value of the first child node of each text element is used.
-                    textviewArray[i2] = nameElement.getChildNodes().item(0).getNodeValue();
+                    textviewArray[j] = nameElement.getChildNodes().item(0).getNodeValue();
 
                 }
-                bus.add(textviewArray);
+                categories.add(textviewArray);
             }
 
         }
@@ -66,14 +65,6 @@ public class ZT_Category_TextLine
         {
 
         }
-        for(int i=0;i<bus.size();i++)
-        {
-            String[] array=bus.get(i);
-
-            for(String tags:array)
-            {
-            }
-        }
-        return bus;
+        return categories;
     }
 }
