@@ -26,13 +26,13 @@ public class ZT_DialogView_Window extends DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         AlertDialog.Builder alert=new AlertDialog.Builder(getActivity());
-        View localView = getActivity().getLayoutInflater().inflate(R.layout.zt_dialog,null);
-        editText = (EditText) localView.findViewById(R.id.textEdit_update);
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.zt_dialog,null);
+        editText = (EditText) dialogView.findViewById(R.id.textEdit_update);
         editText.setText(updatedTextview.getText());
-        confirmButton=(TextView) localView.findViewById(R.id.setText_inStickerView);
+        confirmButton=(TextView) dialogView.findViewById(R.id.setText_inStickerView);
 
-        alert.setView(localView);
-        final AlertDialog create=alert.create();
+        alert.setView(dialogView);
+        final AlertDialog dialog=alert.create();
 
 
         confirmButton.setOnClickListener(new View.OnClickListener()
@@ -43,9 +43,9 @@ public class ZT_DialogView_Window extends DialogFragment
 
                 // Leading and trailing spaces are trimmed before the sticker text is replaced.
                 updatedTextview.setText(editText.getText().toString().trim());
-                create.cancel();
+                dialog.cancel();
             }
         });
-        return create;
+        return dialog;
     }
 }
