@@ -48,7 +48,7 @@ public class ZT_FontCategory_withText extends AppCompatActivity {
 
         ArrayList<Imageclass> items = new ArrayList<Imageclass>();
         Context context;
-        ListAdapter(ZT_FontCategory_withText obj, Context context)
+        ListAdapter(ZT_FontCategory_withText activity, Context context)
         {
             this.context=context;
             // Building the adapter also sets the activity's resources field.
@@ -60,7 +60,7 @@ public class ZT_FontCategory_withText extends AppCompatActivity {
             {
                 // Item order follows the array order, and that order must line up with the font
                 // files chosen by position in getView.
-                items.add(new Imageclass(obj, s));
+                items.add(new Imageclass(activity, s));
             }
         }
 
@@ -181,7 +181,7 @@ public class ZT_FontCategory_withText extends AppCompatActivity {
     class Imageclass
     {
         private String text;
-        public Imageclass(ZT_FontCategory_withText obj, String text)
+        public Imageclass(ZT_FontCategory_withText activity, String text)
         {
 
             this.text=text;
@@ -202,13 +202,13 @@ public class ZT_FontCategory_withText extends AppCompatActivity {
             this.activity=activity;
         }
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
         {
 
             final Intent data = new Intent(activity.getApplicationContext(),ZT_ImageEffectActivity.class);
             // The caller reads "positionValue" as the row index, which follows the same
             // position-to-font order as getView.
-            data.putExtra("positionValue", i);
+            data.putExtra("positionValue", position);
             activity.setResult(activity.resultCode, data);
             activity.finish();
 
