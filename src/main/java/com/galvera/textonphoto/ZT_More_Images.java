@@ -26,10 +26,6 @@ public class ZT_More_Images extends Activity {
     GridView imageGrid;
     GridAdapter gridAdapter;
     /**
-     * The last tapped position. Static, so it keeps its value across instances of this activity.
-     */
-    public static int pos=0;
-    /**
      * Shared by all instances and replaced by each new GridAdapter with an inflater for the
      * context passed in.
      */
@@ -56,8 +52,6 @@ public class ZT_More_Images extends Activity {
         imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
-                pos = position;
 
                 //getting position value of selected image
                 Intent loadPreview = new Intent(getApplicationContext(), ZT_Preview_Images.class);
